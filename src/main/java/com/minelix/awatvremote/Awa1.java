@@ -128,11 +128,13 @@ public class Awa1 extends Fragment {
                         // this insert.
                         saveFragment();
                         // Closes whichever cursor was assigned last, which is the one opened by
-                        // saveFragment.
+                        // saveFragment, then the database.
                         cursor.close();
-                        // Starts SaveActivity even when deleteFragment already started it during
-                        // the loop.
+                        mDbHelper.close();
+                        // Starts SaveActivity, unless deleteFragment has just started it during
+                        // the loop and it is on top.
                         Intent pp=new Intent(getActivity(),SaveActivity.class);
+                        pp.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(pp);
                     }
 
@@ -1180,11 +1182,14 @@ public class Awa1 extends Fragment {
         });
 
         // del_bt removes every saved row for this remote and opens SaveActivity. It runs without
-        // an emitter check and without vibration.
+        // an emitter check and without vibration. The cursor deleteFragment opened and the
+        // database are closed after it.
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
             }
         });
@@ -1202,8 +1207,8 @@ public class Awa1 extends Fragment {
      */
     public void dataBase(){
         String[] projection = {"_id", "name"};
-        // Builds a new helper on every call, replacing mDbHelper.
-        mDbHelper = new PetDbHelper(getActivity());
+        // Builds the helper on the first call; the later calls and the other methods reuse it.
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         cursor = db.query("pets", projection,"_ID", null, null, null, null);
     }
@@ -1215,7 +1220,7 @@ public class Awa1 extends Fragment {
      * matches is not an error; the delete simply removes nothing.
      */
     public void deleteFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String fp=fragment.toString();
         StringTokenizer tokenizer=new StringTokenizer(fp,"{");
@@ -1224,8 +1229,9 @@ public class Awa1 extends Fragment {
         // becomes the key.
         first=tokenizer.nextToken();
         String[] projection = {"_id", "name"};
-        // Replaces the field cursor before the delete runs. A caller that is iterating cursor
-        // continues on this one.
+        // Closes and replaces the field cursor before the delete runs. A caller that is iterating
+        // cursor continues on this one.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection,"_ID", null, null, null, null);
         // The name is bound as an argument to "name = ?", so it is matched literally and all
         // duplicates are removed in one call.
@@ -1241,13 +1247,14 @@ public class Awa1 extends Fragment {
      */
     public void saveFragment(){
         // Create database helper
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // This local db shadows the field, which keeps whatever dataBase or deleteFragment last
         // set.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
-        // The insert does not use this query, but it replaces the field cursor, which Working
-        // closes after this method returns.
+        // The insert does not use this query, but it closes and replaces the field cursor, which
+        // Working closes after this method returns.
+        cursor.close();
         cursor = db.query("pets", projection,"_ID", null, null, null, null);
         ContentValues values = new ContentValues();
         String fp=fragment.toString();

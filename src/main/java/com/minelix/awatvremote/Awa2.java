@@ -44,8 +44,8 @@ public class Awa2 extends Fragment {
     ConsumerIrManager consumerIrManager;
     Context context;
     /**
-     * The query methods below share this one cursor and each replaces it. Only the cursor that is
-     * current when the Working handler reaches its close call is closed there.
+     * The query methods below share this one cursor and each replaces it. deleteFragment and
+     * saveFragment close the one they replace; the Working and del_bt handlers close the last.
      */
     Cursor cursor;
     SQLiteDatabase db;
@@ -129,11 +129,14 @@ public class Awa2 extends Fragment {
                         // just above is inserted again as a single new row.
                         saveFragment();
                         // Closes whichever cursor the field holds at this point, which is the one
-                        // saveFragment opened.
+                        // saveFragment opened, then the database.
                         cursor.close();
+                        mDbHelper.close();
                         // Opens the saved list once saving is finished. After a match,
-                        // SaveActivity has already been started once by deleteFragment.
+                        // deleteFragment has already started SaveActivity, and this start reaches
+                        // that one instead of opening a second.
                         Intent c = new Intent(getActivity(), SaveActivity.class);
+                        c.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(c);
                     }
                 } catch (Exception e) {
@@ -1503,18 +1506,22 @@ public class Awa2 extends Fragment {
             @Override
             public void onClick(View view) {
                 // Deleting removes every "pets" row named after this fragment's class and then
-                // opens SaveActivity, whether or not any row matched.
+                // opens SaveActivity, whether or not any row matched. Its cursor and the
+                // database are closed after it.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
     }
 
     /**
-     * Opens a readable database through a new PetDbHelper and stores a cursor over the _id and
-     * name columns of "pets" in the cursor field. The caller reads that cursor and closes it.
+     * Opens a readable database through the PetDbHelper, made on first use, and stores a cursor
+     * over the _id and name columns of "pets" in the cursor field. The caller reads that cursor
+     * and closes it.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         cursor = db.query("pets", new String[]{"_id",
                 "name"}, "_ID", null, null, null, null);
@@ -1530,7 +1537,7 @@ public class Awa2 extends Fragment {
      * SaveActivity. Zero matching rows is not an error, and SaveActivity still opens.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // toString() of an androidx Fragment begins with the simple class name followed by "{".
         // The first token before "{" is therefore the same name the scan loop compares against.
@@ -1541,8 +1548,9 @@ public class Awa2 extends Fragment {
         first = tk.nextToken();
         String[] columns = new String[]{"_id", "name"};
 
-        // The result replaces the shared cursor field and is not read in this method. A scan loop
-        // that called this method continues over this new cursor.
+        // The result closes and replaces the shared cursor field and is not read in this method. A
+        // scan loop that called this method continues over this new cursor.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", // The table to query
                 columns, // The columns to return
                 "_ID", // The columns for the WHERE clause
@@ -1563,12 +1571,13 @@ public class Awa2 extends Fragment {
      * checks for an existing row; duplicates are only screened by the loop in the Working handler.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // This local db shadows the db field, so the field keeps whatever database dataBase or
         // deleteFragment last opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        // This query replaces the shared cursor field. The Working handler closes this cursor
-        // after saveFragment returns.
+        // This query closes and replaces the shared cursor field. The Working handler closes this
+        // cursor after saveFragment returns.
+        cursor.close();
         cursor = db.query("pets", new String[]
                         {"_id", "name"}, "_ID",
                 null, null, null, null);

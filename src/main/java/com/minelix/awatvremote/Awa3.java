@@ -135,10 +135,15 @@ public class Awa3 extends Fragment {
                         // rows with that name were deleted first, which leaves one new row in
                         // their place.
                         saveFragment();
-                        // saveFragment has also replaced the cursor field, so this closes the
-                        // cursor opened by saveFragment, not the one the loop above read from.
+                        // saveFragment has also replaced the cursor field, and closed the one the
+                        // loop above read from, so this closes the cursor opened by saveFragment,
+                        // then the database.
                         cursor.close();
+                        mDbHelper.close();
+                        // After a match deleteFragment has already opened SaveActivity, and this
+                        // start reaches that one instead of opening a second.
                         Intent intent = new Intent(getActivity(),SaveActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);
                     }
                 } catch(Exception e) {}
@@ -1030,11 +1035,13 @@ public class Awa3 extends Fragment {
             }
         });
         // Deletion here skips the emitter check and the vibration, and deleteFragment always ends
-        // by opening SaveActivity.
+        // by opening SaveActivity. Its cursor and the database are closed after it.
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
 
@@ -1045,7 +1052,7 @@ public class Awa3 extends Fragment {
      * Working handler relies on that field being set before its loop runs.
      */
     public void dataBase(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id","name",};
@@ -1067,7 +1074,7 @@ public class Awa3 extends Fragment {
      * once removes both rows. It then opens SaveActivity, so any caller also leaves this screen.
      */
     public void deleteFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db= mDbHelper.getWritableDatabase();
         // toString is used here where line 77 uses getSimpleName, and both must produce the same
         // name.
@@ -1078,8 +1085,9 @@ public class Awa3 extends Fragment {
         first=st1.nextToken();
         String projection[]={"_id", "name"};
         String selection = "_ID";
-        // This assignment replaces the cursor field that callers may still be iterating, as the
-        // loop in the Working handler does.
+        // This assignment closes and replaces the cursor field that callers may still be
+        // iterating, as the loop in the Working handler does.
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, selection, null, null, null, null);
         // The name is bound as a "?" argument, so this row match does not depend on SQL quoting of
         // the class name.
@@ -1093,20 +1101,21 @@ public class Awa3 extends Fragment {
      * calls this.
      */
     public void saveFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db= mDbHelper.getWritableDatabase();
         String projection[]={"_id", "name"};
         String selection = "_ID";
-        // This reassigns the shared cursor field, and the Working handler later closes the field
-        // through that reference.
+        // This closes and reassigns the shared cursor field, and the Working handler later closes
+        // the field through that reference.
+        cursor.close();
         cursor = db.query("pets", projection, selection, null, null, null, null);
         ContentValues values=new ContentValues();
         String s=fragment.toString();//the class name comes before the "{"
         StringTokenizer st1=new StringTokenizer(s,"{");//Tokenizing using "{"
         first=st1.nextToken();
         values.put("name",first);
-        // The database connection from getWritableDatabase is not closed here. Each call also
-        // creates a fresh PetDbHelper.
+        // The database connection from getWritableDatabase is not closed here; the Working
+        // handler closes the PetDbHelper, made on first use, after this returns.
         db.insert("pets", null, values);
 
     }

@@ -158,10 +158,13 @@ public class Awa4 extends Fragment {
                         // before.
                         saveFragment();
                         // Closes whatever cursor the field holds now, which is the one
-                        // saveFragment has just opened.
+                        // saveFragment has just opened, then the database.
                         cursor.close();
-                        // Opens SaveActivity after saving, so the new entry is shown at once.
+                        mDbHelper.close();
+                        // Opens SaveActivity after saving, so the new entry is shown at once,
+                        // unless deleteFragment has just opened it.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);
 
                     }
@@ -2401,11 +2404,13 @@ public class Awa4 extends Fragment {
         });
 
         // Delete runs with no emitter check and no vibration, then opens SaveActivity through
-        // deleteFragment.
+        // deleteFragment. Its cursor and the database are closed after it.
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                deleteFragment();
+               cursor.close();
+               mDbHelper.close();
             }
         });
 
@@ -2422,7 +2427,7 @@ public class Awa4 extends Fragment {
      */
     public void dataBase()
     {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         // The WHERE clause is just the column _ID. SQLite ignores case in column names and lets a
         // row pass when the value is non-zero, so this returns every row whose _id is neither 0
@@ -2446,7 +2451,7 @@ public class Awa4 extends Fragment {
      */
     public void deleteFragment()
     {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String v = fragment.toString();
         // the saved name is the class-name part of Fragment.toString(), before the '{'
@@ -2455,8 +2460,9 @@ public class Awa4 extends Fragment {
         // compares against.
         first = tokens.nextToken();
         String[] projection = {"_id","name"};
-        // Replaces the cursor field. A caller still walking cursor, as the Working loop does,
-        // continues over this result.
+        // Closes and replaces the cursor field. A caller still walking cursor, as the Working loop
+        // does, continues over this result.
+        if (cursor != null) cursor.close();
         cursor= db.query("pets",projection,"_ID",null,null,null,null);
         // The name is bound as an argument, so it needs no quoting whatever characters it holds.
         String selection = "name = ?";
@@ -2475,13 +2481,15 @@ public class Awa4 extends Fragment {
      */
     public void saveFragment()
     {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // This local db hides the field, so the field keeps whatever dataBase or deleteFragment
         // last opened.
         SQLiteDatabase db= mDbHelper.getWritableDatabase();
         String selection= "_ID";
         String[] projection = {"_id","name"};
-       // Replaces the cursor field. The Working handler closes this cursor right after the call.
+       // Closes and replaces the cursor field. The Working handler closes this cursor right after
+       // the call.
+       cursor.close();
        cursor= db.query("pets",projection,selection,null,null,null,null);
         ContentValues contentValues = new ContentValues();
         String v = fragment.toString();

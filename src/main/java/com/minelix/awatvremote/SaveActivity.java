@@ -31,6 +31,7 @@ public class SaveActivity extends FragmentActivity {
             remotes.add(factory.instantiate(getClassLoader(), getPackageName() + "." + cursor.getString(0)));
         }
         cursor.close();
+        db.close();
         BoseActivity.showRemotes(this, remotes);
     }
 }

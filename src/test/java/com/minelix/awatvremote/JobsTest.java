@@ -101,12 +101,14 @@ public class JobsTest {
     /** The names in table pets, in the order saved. */
     static List<String> saved() {
         List<String> names = new ArrayList<>();
-        Cursor cursor = new PetDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
+        PetDbHelper helper = new PetDbHelper(RuntimeEnvironment.getApplication());
+        Cursor cursor = helper.getReadableDatabase()
                 .query("pets", new String[]{"name"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             names.add(cursor.getString(0));
         }
         cursor.close();
+        helper.close();
         return names;
     }
 
