@@ -91,8 +91,8 @@ public class Awa1 extends Fragment {
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v0.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter nothing is saved and NoIrActivity is opened instead.
@@ -108,13 +108,13 @@ public class Awa1 extends Fragment {
                         // with that name. deleteFragment also reassigns cursor, so the loop
                         // continues on the new cursor.
                         while (cursor.moveToNext()) {
-                            String  All_Fragment_Name=cursor.getString(cursor.getColumnIndex("name"));
+                            String  name=cursor.getString(cursor.getColumnIndex("name"));
                             // This check uses the simple class name, for example "Awa1".
                             // saveFragment stores the part of toString() before the first '{',
                             // which for an AndroidX Fragment is that same simple name. The two
                             // must stay in step, or saved rows are never recognised.
                             first= fragment.getClass().getSimpleName();
-                            if (All_Fragment_Name.equals(first)){
+                            if (name.equals(first)){
                                 Toast toast =  Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -133,9 +133,9 @@ public class Awa1 extends Fragment {
                         mDbHelper.close();
                         // Starts SaveActivity, unless deleteFragment has just started it during
                         // the loop and it is on top.
-                        Intent pp=new Intent(getActivity(),SaveActivity.class);
-                        pp.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(pp);
+                        Intent intent=new Intent(getActivity(),SaveActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
                     }
 
                 } catch (Exception e) {
@@ -149,8 +149,8 @@ public class Awa1 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v0.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager2.hasIrEmitter()) {
@@ -175,8 +175,8 @@ public class Awa1 extends Fragment {
         view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v0.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (!consumerIrManager2.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -209,13 +209,13 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4450 ,650 ,500 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1600 ,600 ,550 ,600 ,1600 ,600 ,1650 ,550 ,550 ,600 ,550 ,550 ,550 ,600 ,1600 ,600 ,550 ,600 ,500 ,600 ,550 ,550 ,550 ,600 ,1650 ,550 ,1650 ,600 ,1600 ,600 ,550 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The default of true means a user who never touched the setting still gets
                 // vibration. Only an explicitly stored false turns it off.
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 // Every exception from the check and the transmit is caught and dropped, including
                 // one from a null getActivity() after the fragment is detached. The key then gives
@@ -240,11 +240,11 @@ public class Awa1 extends Fragment {
                 // Empty pattern. With an emitter present, transmit receives no durations, so this
                 // key sends no pulses. Any exception that raises is swallowed below.
                 int[] mod = {};
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -264,11 +264,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050, 4450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1650, 550, 550, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 1650, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550};
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -290,11 +290,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050,4450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,550 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,1650 ,550 ,550 ,600 ,500 ,600 ,500 ,550 ,1650 ,550 ,550 ,600 ,1600 ,600 ,1650 ,550 ,550 ,600 ,1600 ,550 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -318,11 +318,11 @@ public class Awa1 extends Fragment {
             public void onClick(View v) {
 
                 int[] mod = {9100 ,4500 ,600 ,500 ,550 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,650 ,1600 ,550 ,550 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -343,11 +343,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,650 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -368,11 +368,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,1650 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -392,11 +392,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4400 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,550 ,1600 ,600 ,1600 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1600 ,550 ,550 ,550 ,550 ,600 ,450 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,1650 ,550 ,1650 ,600 ,1550 ,600 ,550 ,550 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -417,11 +417,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,650 ,450 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1650 ,550 ,550 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -442,11 +442,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4400 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,550 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,550 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,600 ,450 ,600 ,500 ,600 ,500 ,600 ,1650 ,550 ,550 ,600 ,500 ,550 ,550 ,600 ,450 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,550 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -467,11 +467,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,550 ,600 ,500 ,600 ,500 ,600 ,550 ,600 ,500 ,600 ,550 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,550 ,550 ,1650 ,600 ,1600 ,600 ,550 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,550 ,600 ,500 ,600 ,500 ,600 ,550 ,600 ,1600 ,600 ,550 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -492,11 +492,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4400 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,600 ,500 ,550 ,1700 ,600 ,1650 ,600 ,1650 ,600 ,1600 ,650 ,1600 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,500 ,600 ,500 ,550 ,550 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,500 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -517,11 +517,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1550 ,650 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,500 ,550 ,550 ,600 ,450 ,600 ,1650 ,550 ,550 ,600 ,500 ,550 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,500 ,550 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -542,11 +542,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4450 ,600 ,550 ,550 ,550 ,600 ,500 ,600 ,550 ,600 ,500 ,600 ,550 ,600 ,500 ,600 ,550 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,550 ,600 ,1650 ,600 ,1600 ,600 ,550 ,600 ,500 ,600 ,550 ,600 ,1650 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,550 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -569,11 +569,11 @@ public class Awa1 extends Fragment {
                 // Empty pattern, as for input_bt: no pulses are sent even when an emitter is
                 // present.
                 int[] mod = {};
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -593,11 +593,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1600 ,650 ,450 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -621,11 +621,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,650 ,450 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -646,11 +646,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,600 ,500 ,550 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,550 ,550 ,1650 ,600 ,500 ,550 ,1650 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,1650 ,600 ,500 ,600 ,1650 ,550 ,550 ,550 ,1650 ,550 ,1650 ,600 ,1650 ,550 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -670,11 +670,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,650 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,450 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1600 ,650 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -695,11 +695,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,600 ,500 ,550 ,550 ,600 ,500 ,550 ,500 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,500 ,550 ,1700 ,600 ,500 ,550 ,500 ,600 ,1650 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,1650 ,550 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -721,11 +721,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9000 ,4550 ,600 ,500 ,550 ,550 ,600 ,500 ,550 ,550 ,550 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,650 ,1600 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -746,11 +746,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4400 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1550 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1550 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,1550 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -771,11 +771,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,450 ,600 ,1650 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -795,11 +795,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4450 ,600 ,550 ,550 ,550 ,550 ,600 ,550 ,550 ,550 ,550 ,600 ,550 ,600 ,500 ,600 ,550 ,550 ,1650 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1650 ,550 ,1650 ,600 ,1600 ,600 ,550 ,550 ,1650 ,600 ,1600 ,600 ,550 ,600 ,500 ,600 ,550 ,600 ,500 ,600 ,550 ,550 ,1650 ,600 ,550 ,550 ,550 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -819,11 +819,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4400 ,650 ,450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,500 ,550 ,1650 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -845,11 +845,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,600 ,450 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,600 ,500 ,600 ,1600 ,550 ,550 ,600 ,1600 ,600 ,500 ,600 ,1650 ,550 ,550 ,600 ,450 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -870,11 +870,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9100 ,4450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,450 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,500 ,550 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1600 ,650 ,450 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -894,11 +894,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9000 ,4550 ,600 ,500 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,500 ,600 ,500 ,600 ,500 ,600 ,1650 ,550 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,1650 ,600 ,500 ,600 ,1650 ,550 ,1650 ,550 ,550 ,550 ,1650 ,600 ,500 ,600 ,500 ,600 ,1650 ,550 ,500 ,600 ,1650 ,550 ,550 ,550 ,1650 ,600 ,500 ,550 ,1650 ,600 ,1650 ,550 ,550 ,550 ,1650 ,600 ,500 ,600 ,1600 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -918,11 +918,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,600 ,500 ,600 ,500 ,550 ,550 ,600 ,500 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1600 ,650 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -942,11 +942,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9000 ,4500 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,550 ,550 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,550 ,550 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,550 ,550 ,1650 ,600 ,500 ,550 ,550 ,550 ,1650 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1650 ,550 ,550 ,550 ,1650 ,550 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -966,11 +966,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,500 ,550 ,500 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,450 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -990,11 +990,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1600 ,600 ,1650 ,550 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1014,11 +1014,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,500 ,600 ,500 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,500 ,550 ,1700 ,600 ,1650 ,600 ,500 ,550 ,1650 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,500 ,550 ,550 ,550 ,1700 ,600 ,500 ,550 ,1650 ,600 ,500 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1040,11 +1040,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,450 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,500 ,550 ,550 ,600 ,500 ,600 ,1650 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1065,11 +1065,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9000 ,4550 ,600 ,500 ,550 ,550 ,550 ,550 ,600 ,500 ,550 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1650 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,550 ,1350 ,900 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,550 ,550 ,550 ,1650 ,600 ,500 ,600 ,1650 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,500 ,600 ,1650 ,600 ,500 ,550 ,1650 ,600 ,500 ,550 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1089,11 +1089,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,550 ,550 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1113,11 +1113,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,550 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1650 ,550 ,1650 ,600 ,500 ,600 ,1650 ,550 ,1650 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,550 ,600 ,1600 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,550 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,600 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1137,11 +1137,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4450 ,600 ,550 ,600 ,500 ,600 ,550 ,600 ,500 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,550 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,600 ,1650 ,550 ,1700 ,550 ,550 ,600 ,1650 ,600 ,1650 ,600 ,500 ,600 ,550 ,550 ,1700 ,550 ,1700 ,550 ,1700 ,550 ,550 ,600 ,1650 ,600 ,500 ,600 ,1650 ,600 ,1650 ,600 ,550 ,550 ,550 ,600 ,550 ,550 ,1650 ,600 ,550 ,600 ,1650 ,550 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1161,11 +1161,11 @@ public class Awa1 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] mod = {9050 ,4500 ,600 ,500 ,600 ,500 ,600 ,500 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,1650 ,600 ,1600 ,600 ,1650 ,550 ,1650 ,600 ,1600 ,600 ,500 ,600 ,1650 ,550 ,1650 ,600 ,500 ,600 ,1600 ,600 ,500 ,600 ,1650 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,550 ,1650 ,600 ,500 ,550 ,1650 ,600 ,500 ,600 ,1600 ,600 ,1650 ,600 ,1600 ,600 ,1650 ,550 };
-                Vibrator v0 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean checkBoxValue = sharedPreferences.getBoolean("checkbox",true);
                 if (checkBoxValue){
-                    v0.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager consumerIrManager2  = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);

@@ -81,8 +81,8 @@ public class Awa2 extends Fragment {
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
         } else if ("BplActivity".equals(activity)) {
         }
-        View AnimalImage = view.findViewById(R.id.Working);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        View button = view.findViewById(R.id.Working);
+        button.setOnClickListener(new View.OnClickListener() {
 
             // Save button
             @Override
@@ -101,9 +101,9 @@ public class Awa2 extends Fragment {
                     if (!((ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE)).
                             hasIrEmitter()) {
-                        Intent accessibility = new Intent(getActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
 
-                        startActivity(accessibility);
+                        startActivity(intent);
                     } else {
                         // dataBase() leaves an open cursor over every row's _id and name in the
                         // cursor field. This loop reads that cursor.
@@ -119,9 +119,9 @@ public class Awa2 extends Fragment {
                             // SaveActivity. deleteFragment also replaces cursor, so the loop
                             // continues over the new query it opened.
                             if (name.equals(first)) {
-                                Toast m_currentToast1 = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                m_currentToast1.getView().setBackgroundResource(R.layout.toast_background_color);
-                                m_currentToast1.show();
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                toast.show();
                                 deleteFragment();
                             }
                         }
@@ -135,9 +135,9 @@ public class Awa2 extends Fragment {
                         // Opens the saved list once saving is finished. After a match,
                         // deleteFragment has already started SaveActivity, and this start reaches
                         // that one instead of opening a second.
-                        Intent c = new Intent(getActivity(), SaveActivity.class);
-                        c.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(c);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
                     }
                 } catch (Exception e) {
 
@@ -145,8 +145,8 @@ public class Awa2 extends Fragment {
             }
         });
 
-        AnimalImage = view.findViewById(R.id.Not_Working);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.Not_Working);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -159,9 +159,9 @@ public class Awa2 extends Fragment {
                     if (!((ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE)).
                             hasIrEmitter()) {
-                        Intent accessibility = new Intent(getActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
 
-                        startActivity(accessibility);
+                        startActivity(intent);
                     } else {
                         ((BoseActivity) getActivity()).setCurrentItem(2);
                     }
@@ -174,8 +174,8 @@ public class Awa2 extends Fragment {
 
         // The power_check handler sits outside any try, so exceptions from the lookup or transmit
         // here propagate.
-        AnimalImage = view.findViewById(R.id.power_check);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.power_check);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -217,8 +217,8 @@ public class Awa2 extends Fragment {
         });
 
         // Mute Buttom
-        AnimalImage = view.findViewById(R.id.mute_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.mute_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -258,8 +258,8 @@ public class Awa2 extends Fragment {
         });
 
         // Input Buttom
-        AnimalImage = view.findViewById(R.id.input_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.input_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -292,8 +292,8 @@ public class Awa2 extends Fragment {
         });
 
         // Power Buttom
-        AnimalImage = view.findViewById(R.id.power_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.power_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -326,10 +326,10 @@ public class Awa2 extends Fragment {
         });
 
         // Volume Up Buttom
-        AnimalImage = view.findViewById(R.id.vol_bt_up);
+        button = view.findViewById(R.id.vol_bt_up);
         // Volume up is attached as a touch listener rather than a click listener. The click
         // handler is handed to RepeatListener together with the values 500 and 150.
-        AnimalImage.setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
+        button.setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This pattern is built fresh inside the handler. Every call RepeatListener makes
@@ -360,10 +360,10 @@ public class Awa2 extends Fragment {
         }));
 
         // Volume  Down Buttom
-        AnimalImage = view.findViewById(R.id.vol_bt_down);
+        button = view.findViewById(R.id.vol_bt_down);
         // Volume down is wired the same way as volume up: a RepeatListener touch listener built
         // with 500 and 150 around this click handler.
-        AnimalImage.setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
+        button.setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int[] array = new int[]{4400, 4500, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 600,
@@ -392,8 +392,8 @@ public class Awa2 extends Fragment {
         }));
 
         // CH UP Buttom
-        AnimalImage = view.findViewById(R.id.ch_bt_up);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.ch_bt_up);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -426,8 +426,8 @@ public class Awa2 extends Fragment {
         });
 
         // CH Down Buttom
-        AnimalImage = view.findViewById(R.id.ch_bt_down);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.ch_bt_down);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -460,8 +460,8 @@ public class Awa2 extends Fragment {
         });
 
         // Menu Buttom
-        AnimalImage = view.findViewById(R.id.menu_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.menu_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -489,8 +489,8 @@ public class Awa2 extends Fragment {
         });
 
         // Arrow UP Buttom
-        AnimalImage = view.findViewById(R.id.arrow_up_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.arrow_up_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -522,8 +522,8 @@ public class Awa2 extends Fragment {
         });
 
         // Arrow Left Buttom
-        AnimalImage = view.findViewById(R.id.arrow_left_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.arrow_left_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -556,8 +556,8 @@ public class Awa2 extends Fragment {
         });
 
         // Ok Buttom
-        AnimalImage = view.findViewById(R.id.ok_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.ok_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -589,8 +589,8 @@ public class Awa2 extends Fragment {
         });
 
         // Arrow Right Buttom
-        AnimalImage = view.findViewById(R.id.arrow_right_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.arrow_right_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -623,8 +623,8 @@ public class Awa2 extends Fragment {
         });
 
         // Arrow Down Buttom
-        AnimalImage = view.findViewById(R.id.arrow_down_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.arrow_down_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -656,8 +656,8 @@ public class Awa2 extends Fragment {
         });
 
         // Info Buttom
-        AnimalImage = view.findViewById(R.id.info_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.info_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -683,8 +683,8 @@ public class Awa2 extends Fragment {
         });
 
         // Guide Buttom
-        AnimalImage = view.findViewById(R.id.guide_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.guide_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -710,8 +710,8 @@ public class Awa2 extends Fragment {
         });
 
         // 1 Buttom
-        AnimalImage = view.findViewById(R.id.one_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.one_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -743,8 +743,8 @@ public class Awa2 extends Fragment {
         });
 
         // 2 Buttom
-        AnimalImage = view.findViewById(R.id.two_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.two_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -776,8 +776,8 @@ public class Awa2 extends Fragment {
         });
 
         // 3 Buttom
-        AnimalImage = view.findViewById(R.id.three_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.three_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -810,8 +810,8 @@ public class Awa2 extends Fragment {
         });
 
         // 4 Buttom
-        AnimalImage = view.findViewById(R.id.four_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.four_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -842,8 +842,8 @@ public class Awa2 extends Fragment {
         });
 
         // 5 Buttom
-        AnimalImage = view.findViewById(R.id.five_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.five_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -874,8 +874,8 @@ public class Awa2 extends Fragment {
         });
 
         // 6 Buttom
-        AnimalImage = view.findViewById(R.id.six_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.six_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -906,8 +906,8 @@ public class Awa2 extends Fragment {
         });
 
         // 7 Buttom
-        AnimalImage = view.findViewById(R.id.seven_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.seven_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -938,8 +938,8 @@ public class Awa2 extends Fragment {
         });
 
         // 8 Buttom
-        AnimalImage = view.findViewById(R.id.eight_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.eight_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -970,8 +970,8 @@ public class Awa2 extends Fragment {
         });
 
         // 9 Buttom
-        AnimalImage = view.findViewById(R.id.nine_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.nine_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1001,8 +1001,8 @@ public class Awa2 extends Fragment {
             }
         });
         // 0 Buttom
-        AnimalImage = view.findViewById(R.id.zero_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.zero_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1033,8 +1033,8 @@ public class Awa2 extends Fragment {
         });
 
         // Rev Buttom
-        AnimalImage = view.findViewById(R.id.rev_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.rev_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1060,8 +1060,8 @@ public class Awa2 extends Fragment {
         });
 
         // Play Buttom
-        AnimalImage = view.findViewById(R.id.play_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.play_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1087,8 +1087,8 @@ public class Awa2 extends Fragment {
         });
 
         // Pause Buttom
-        AnimalImage = view.findViewById(R.id.pause_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.pause_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1115,8 +1115,8 @@ public class Awa2 extends Fragment {
 
 
         // Fwd Buttom
-        AnimalImage = view.findViewById(R.id.fwd_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.fwd_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1142,8 +1142,8 @@ public class Awa2 extends Fragment {
         });
 
         // stop Buttom
-        AnimalImage = view.findViewById(R.id.stop_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.stop_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1170,8 +1170,8 @@ public class Awa2 extends Fragment {
 
 
         // Record Buttom
-        AnimalImage = view.findViewById(R.id.record_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.record_bt);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int[] array = new int[]{};
@@ -1196,8 +1196,8 @@ public class Awa2 extends Fragment {
         });
 
         // Yellow Buttom
-        AnimalImage = view.findViewById(R.id.Yellow);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.Yellow);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1223,8 +1223,8 @@ public class Awa2 extends Fragment {
         });
 
         // Red Buttom
-        AnimalImage = view.findViewById(R.id.Red);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.Red);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1253,8 +1253,8 @@ public class Awa2 extends Fragment {
         });
 
         // Blue Buttom
-        AnimalImage = view.findViewById(R.id.Blue);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.Blue);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1281,8 +1281,8 @@ public class Awa2 extends Fragment {
         });
 
         // Green Buttom
-        AnimalImage = view.findViewById(R.id.Green);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.Green);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1308,8 +1308,8 @@ public class Awa2 extends Fragment {
         });
 
         // Image Buttom
-        AnimalImage = view.findViewById(R.id.IMAGE_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.IMAGE_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1341,8 +1341,8 @@ public class Awa2 extends Fragment {
         });
 
         //Return Buttom
-        AnimalImage = view.findViewById(R.id.RETURN_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.RETURN_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1375,8 +1375,8 @@ public class Awa2 extends Fragment {
 
 
         // SLEEP Buttom
-        AnimalImage = view.findViewById(R.id.SLEEP_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.SLEEP_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1408,8 +1408,8 @@ public class Awa2 extends Fragment {
         });
 
         // SOUND Buttom
-        AnimalImage = view.findViewById(R.id.SOUND_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.SOUND_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1440,8 +1440,8 @@ public class Awa2 extends Fragment {
         });
 
         // TV\AV Buttom
-        AnimalImage = view.findViewById(R.id.TV_AV_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.TV_AV_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1473,8 +1473,8 @@ public class Awa2 extends Fragment {
         });
 
         // Exit Buttom
-        AnimalImage = view.findViewById(R.id.exit_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.exit_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1500,8 +1500,8 @@ public class Awa2 extends Fragment {
         });
 
         //Delete Button
-        AnimalImage = view.findViewById(R.id.del_bt);
-        AnimalImage.setOnClickListener(new View.OnClickListener() {
+        button = view.findViewById(R.id.del_bt);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -1562,8 +1562,8 @@ public class Awa2 extends Fragment {
         // The name is passed as a bound argument to "name = ?", so it is never spliced into the
         // SQL text.
         db.delete("pets", "name = ?", new String[]{first});
-        Intent a = new Intent(getActivity(), SaveActivity.class);
-        startActivity(a);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
 
     /**

@@ -97,9 +97,9 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 // Get instance of Vibrator from current Context
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Vibrate for 70 milliseconds
-                v1.vibrate(70);
+                vibrator.vibrate(70);
                 // Any exception from here on, including a failure in the database helpers, is
                 // swallowed. The only visible effect is that SaveActivity does not open.
                 try {
@@ -155,9 +155,9 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 // Get instance of Vibrator from current Context
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Vibrate for 70 milliseconds
-                v1.vibrate(70);
+                vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -175,9 +175,9 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 // Get instance of Vibrator from current Context
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Vibrate for 70 milliseconds
-                v1.vibrate(70);
+                vibrator.vibrate(70);
                 // This irManager call sits outside any try, unlike the other buttons, so a
                 // detached fragment throws from here.
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -211,12 +211,12 @@ public class Awa3 extends Fragment {
                 // spans about 4400 × 38400 / 1,000,000 ≈ 169 carrier cycles, and the first two
                 // entries last 4400 + 4500 = 8900 µs together.
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 550, 500, 1750, 500, 550, 500, 1750, 500, 550, 550, 1700, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The preference defaults to true, so vibration stays on until the "checkbox" key
                 // in the "Vibration" file is explicitly set to false.
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -237,10 +237,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 550, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 1700, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 1650, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -257,10 +257,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -282,10 +282,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View arg0) {
                 int pattern[] = {4350, 4550, 500, 600, 500, 1700, 500, 1700, 500, 1650, 650, 450, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -303,10 +303,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View arg0) {
                 int pattern[] = {4350, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 550, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 1700, 500, 1700, 500, 550, 500, 1700, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -323,10 +323,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4550, 500, 550, 500, 1700, 500, 1750, 500, 1700, 500, 550, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1750, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 600, 550, 500, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500, 550, 500, 1700, 500, 1750, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try{
@@ -344,10 +344,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4550, 500, 550, 500, 1700, 500, 1750, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -363,10 +363,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -384,10 +384,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4350, 4500, 550, 550, 500, 1700, 500, 1700, 500, 1650, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -403,10 +403,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1650, 550, 1650, 500, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 600, 500, 600, 500, 1700, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -422,10 +422,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4350, 4550, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1700, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -442,10 +442,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 550, 550, 500, 1700, 500, 600, 500, 550, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1650, 500, 600, 500, 1700, 500, 1650, 550, 1650, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -461,10 +461,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 550, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -480,10 +480,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -499,10 +499,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -520,10 +520,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4550, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -539,10 +539,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4550, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 1700, 500, 1750, 500, 550, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -558,10 +558,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1650, 550, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -577,10 +577,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4450, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 1700, 500, 1750, 500, 550, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -597,10 +597,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4450, 4500, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 1700, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 1700, 500, 1650, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -617,10 +617,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4450, 4450, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1700, 500, 550, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1750, 500, 550, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -636,10 +636,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 1700, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 550, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 1700, 500, 1650, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -655,10 +655,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 550, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 1750, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -674,10 +674,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4550, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 550, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -693,10 +693,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4450, 4450, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 550, 600, 500, 500, 1700, 500, 1700, 500, 1650, 500, 600, 600, 500, 500, 600, 500, 600, 500, 1650, 550, 550, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 550, 500, 1700, 500, 1700, 500, 1700, 500, 1650, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -713,10 +713,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -732,10 +732,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -751,10 +751,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -770,10 +770,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -789,10 +789,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -808,10 +808,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -827,10 +827,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -846,10 +846,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -865,10 +865,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -884,10 +884,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -905,10 +905,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4450, 4500, 500, 550, 500, 1700, 500, 1700, 550, 1700, 500, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 1750, 500, 550, 500, 550, 500, 600, 500, 1600, 600, 550, 500, 600, 500, 550, 500, 550, 500, 1700, 500, 1750, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -924,10 +924,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 550, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 550, 500, 1700, 550, 500, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 500, 1650, 550, 550, 500, 1700, 500, 1650, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -943,10 +943,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1650, 550, 1650, 500, 1700, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 600, 500, 1700, 500, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -962,10 +962,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4550, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 550, 500, 600, 500, 1700, 500, 1650, 600, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -981,10 +981,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4450, 4400, 500, 600, 500, 1700, 500, 1700, 500, 1650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1650, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1650, 500, 1700, 500, 1700, 500, 1650, 550, 1650, 500, 1700, 500, 1700, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1000,10 +1000,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 600, 500, 550, 500, 1700, 500, 1750, 500, 1700, 500, 550, 500, 550, 500, 600, 500, 550, 500, 600, 450, 1750, 500, 1700, 500, 550, 500, 1700, 500, 600, 500, 550, 500, 550, 500, 1750, 500, 550, 500, 550, 500, 1750, 500, 550, 500, 1700, 500, 1700, 500, 1750, 500};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1019,10 +1019,10 @@ public class Awa3 extends Fragment {
             @Override
             public void onClick(View v) {
                 int pattern[] = {};
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean mSwitch=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(mSwitch==true) {
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);

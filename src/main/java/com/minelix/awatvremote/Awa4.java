@@ -142,8 +142,8 @@ public class Awa4 extends Fragment {
                             if (name.equals(first))
                             {
                                 Toast toast=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                View tastview = toast.getView();
-                                tastview.setBackgroundResource(R.layout.toast_background_color);
+                                View toastView = toast.getView();
+                                toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Deletes every row with this name and opens SaveActivity. It also
                                 // replaces cursor, so the loop goes on over the cursor
