@@ -57,13 +57,13 @@ public class Awa1 extends Fragment {
         // Every transmit in the handlers goes through this instance, fetched once here. The
         // handlers fetch a second instance only to ask hasIrEmitter.
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // Application context. The handlers use it for the vibrator service and the "Vibration"
         // preferences, and use getActivity() for toasts, intents and the emitter check.
         context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host activity, such as "SaveActivity". sameCode switches the
         // layout on this string, so renaming those activity classes changes behaviour.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Must run after view is inflated, because sameCode looks up every button in it.
         sameCode();
@@ -1222,8 +1222,7 @@ public class Awa1 extends Fragment {
     public void deleteFragment(){
         if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String fp=fragment.toString();
-        StringTokenizer tokenizer=new StringTokenizer(fp,"{");
+        StringTokenizer tokenizer=new StringTokenizer(fragment.toString(),"{");
         // Takes the text of toString() up to the first '{'. For an AndroidX Fragment this is the
         // simple class name: "Awa1{...}" yields "Awa1". If there is no '{', the whole string
         // becomes the key.
@@ -1257,8 +1256,7 @@ public class Awa1 extends Fragment {
         cursor.close();
         cursor = db.query("pets", projection,"_ID", null, null, null, null);
         ContentValues values = new ContentValues();
-        String fp=fragment.toString();
-        StringTokenizer tokenizer=new StringTokenizer(fp,"{");
+        StringTokenizer tokenizer=new StringTokenizer(fragment.toString(),"{");
         // Derived the same way as in deleteFragment, so a row saved here is the one that
         // deleteFragment later removes.
         first=tokenizer.nextToken();

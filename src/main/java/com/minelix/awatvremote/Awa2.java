@@ -63,7 +63,7 @@ public class Awa2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host activity decides which header views sameCode shows. It
         // is compared by exact string, so renaming the activity class changes the layout.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -1541,8 +1541,7 @@ public class Awa2 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // toString() of an androidx Fragment begins with the simple class name followed by "{".
         // The first token before "{" is therefore the same name the scan loop compares against.
-        String test = fragment.toString();
-        StringTokenizer tk = new StringTokenizer(test, "{");
+        StringTokenizer tk = new StringTokenizer(fragment.toString(), "{");
         // If toString() had no "{", the whole string would become the name. The delete would then
         // match only rows stored that same way.
         first = tk.nextToken();
@@ -1585,8 +1584,7 @@ public class Awa2 extends Fragment {
         // Create a ContentValues object where column names are the keys,
         // and the fragment name is the value.
         ContentValues values = new ContentValues();
-        String test = fragment.toString();
-        StringTokenizer tk = new StringTokenizer(test, "{");
+        StringTokenizer tk = new StringTokenizer(fragment.toString(), "{");
         // The same first-token rule as in deleteFragment applies, so saved and deleted rows use
         // matching names.
         first = tk.nextToken();

@@ -64,13 +64,13 @@ public class Awa3 extends Fragment {
         // The listeners call it again later and depend on the fragment still being attached when
         // tapped.
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
+        m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // The application context outlives the host activity. The handlers use it for the vibrator
         // and shared preferences, not for toasts or intents.
         context = getActivity().getBaseContext().getApplicationContext();
         // Layout choices in sameCode compare this simple class name as a string, so renaming
         // SaveActivity changes which views start out visible.
-        activity = (getActivity()).getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
 
         return view;
@@ -1076,13 +1076,13 @@ public class Awa3 extends Fragment {
     public void deleteFragment(){
         if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db= mDbHelper.getWritableDatabase();
-        // toString is used here where line 77 uses getSimpleName, and both must produce the same
-        // name.
-        String s=fragment.toString();//the class name comes before the "{"
-        StringTokenizer st1=new StringTokenizer(s,"{");//Tokenizing using "{"
+        // toString is used here where the Working handler uses getSimpleName, and both must
+        // produce the same name.
+        //the class name comes before the "{"
+        StringTokenizer tokenizer=new StringTokenizer(fragment.toString(),"{");//Tokenizing using "{"
         // For an AndroidX Fragment, the first token is the simple class name, the same value that
-        // getSimpleName yields at line 77. For example, "Awa3{1a2b3c}" gives "Awa3".
-        first=st1.nextToken();
+        // getSimpleName yields in the Working handler. For example, "Awa3{1a2b3c}" gives "Awa3".
+        first=tokenizer.nextToken();
         String projection[]={"_id", "name"};
         String selection = "_ID";
         // This assignment closes and replaces the cursor field that callers may still be
@@ -1110,9 +1110,9 @@ public class Awa3 extends Fragment {
         cursor.close();
         cursor = db.query("pets", projection, selection, null, null, null, null);
         ContentValues values=new ContentValues();
-        String s=fragment.toString();//the class name comes before the "{"
-        StringTokenizer st1=new StringTokenizer(s,"{");//Tokenizing using "{"
-        first=st1.nextToken();
+        //the class name comes before the "{"
+        StringTokenizer tokenizer=new StringTokenizer(fragment.toString(),"{");//Tokenizing using "{"
+        first=tokenizer.nextToken();
         values.put("name",first);
         // The database connection from getWritableDatabase is not closed here; the Working
         // handler closes the PetDbHelper, made on first use, after this returns.

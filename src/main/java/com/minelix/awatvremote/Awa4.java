@@ -69,7 +69,7 @@ public class Awa4 extends Fragment {
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
         m_notificationMgr = (NotificationManager)
-                getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
+                getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 
         // The application context is not tied to this activity. The vibrator and the "Vibration"
         // preferences are read through it on every click.
@@ -77,7 +77,7 @@ public class Awa4 extends Fragment {
 
         // A plain simple name such as "SaveActivity", with no package part, is what sameCode
         // compares against.
-        activity =getActivity().getClass().getSimpleName().toString();
+        activity =getActivity().getClass().getSimpleName();
 
         // Runs last, after view, context and activity are set, because the listeners and the
         // visibility checks read all three.
@@ -303,7 +303,7 @@ public class Awa4 extends Fragment {
                         "Vibration", Context.MODE_PRIVATE);
                 // Defaults to true. The key vibrates unless "checkbox" in the "Vibration" file has
                 // been stored as false.
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -341,7 +341,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -397,7 +397,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -452,7 +452,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -511,7 +511,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -572,7 +572,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -627,7 +627,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -682,7 +682,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -738,7 +738,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -795,7 +795,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -854,7 +854,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -913,7 +913,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -967,7 +967,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1002,7 +1002,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1039,7 +1039,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1097,7 +1097,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1151,7 +1151,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1204,7 +1204,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1257,7 +1257,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1310,7 +1310,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1363,7 +1363,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1417,7 +1417,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1470,7 +1470,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1523,7 +1523,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1577,7 +1577,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1612,7 +1612,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1650,7 +1650,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1686,7 +1686,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1722,7 +1722,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1758,7 +1758,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1794,7 +1794,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1850,7 +1850,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1905,7 +1905,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -1961,7 +1961,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2014,7 +2014,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2069,7 +2069,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2122,7 +2122,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2176,7 +2176,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2231,7 +2231,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2285,7 +2285,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2341,7 +2341,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2377,7 +2377,7 @@ public class Awa4 extends Fragment {
                 SharedPreferences sh
                         = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(sh.getBoolean("checkbox", true)))
+                if(sh.getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
 
@@ -2453,9 +2453,8 @@ public class Awa4 extends Fragment {
     {
         if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String v = fragment.toString();
         // the saved name is the class-name part of Fragment.toString(), before the '{'
-        StringTokenizer tokens = new StringTokenizer(v, "{");
+        StringTokenizer tokens = new StringTokenizer(fragment.toString(), "{");
         // For a toString such as "Awa4{…}" this yields "Awa4", the same string the Working handler
         // compares against.
         first = tokens.nextToken();
@@ -2492,10 +2491,9 @@ public class Awa4 extends Fragment {
        cursor.close();
        cursor= db.query("pets",projection,selection,null,null,null,null);
         ContentValues contentValues = new ContentValues();
-        String v = fragment.toString();
 
         // the saved name is the class-name part of Fragment.toString(), before the '{'
-        StringTokenizer tokens = new StringTokenizer(v, "{");
+        StringTokenizer tokens = new StringTokenizer(fragment.toString(), "{");
         first = tokens.nextToken();
         // Only name is supplied; _id is not set here.
         contentValues.put("name",first);
